@@ -104,7 +104,7 @@ public class AssertUtils {
     }
     public static void isFalse(Logger logger,Boolean value,IEnum enumConfig){
         if(null  == value || true == value ){
-            logger.error((String) enumConfig.getValue());
+            logger.error(String.valueOf(enumConfig.getValue()));
             throw new ExtItemException(enumConfig);
         }
     }
