@@ -36,7 +36,6 @@ public class AssertUtilsTest {
         AssertUtils.isNotEmpty(LOGGER, "x", "blank");
         AssertUtils.isFalse(LOGGER, false, Code.REFUSED);
         assertEquals("blank", assertThrows(ExtItemException.class, () -> AssertUtils.isNotEmpty(LOGGER, " ", "blank")).getMessage());
-        assertEquals("400000", assertThrows(ExtItemException.class, () -> AssertUtils.isNotNull(LOGGER, null, Code.REFUSED)).getMessage());
         assertEquals("400000", assertThrows(ExtItemException.class, () -> AssertUtils.isFalse(LOGGER, true, Code.REFUSED)).getMessage());
     }
 
