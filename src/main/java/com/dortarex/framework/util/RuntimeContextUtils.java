@@ -13,7 +13,7 @@ import org.springframework.web.context.request.ServletRequestAttributes;
  * 获取请求中的信息
  */
 public class RuntimeContextUtils {
-    private static final Logger LOOGER = LoggerFactory.getLogger(RuntimeContextUtils.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(RuntimeContextUtils.class);
 
     public static HttpServletRequest getHttpServletRequest() {
         // Outside a Spring request-bound thread the attributes are null, and this throws
