@@ -45,11 +45,11 @@ public class DortarexValidateUtils {
                     // Only annotations in exactly this package are dispatched; others on the field
                     // are ignored.
                     if (dortarexValidatePackageName.equals(annotation.annotationType().getPackage().getName())) {
-                        Object abValidateUtils = DortarexValidateUtils.class.newInstance();
+                        Object validateUtils = DortarexValidateUtils.class.newInstance();
                         // Every annotation in that package needs a check method with this exact
                         // parameter list, or the lookup fails.
-                        Method m = abValidateUtils.getClass().getDeclaredMethod(functionPre + annotation.annotationType().getSimpleName(), Annotation.class, Object.class, Field.class);
-                        m.invoke(abValidateUtils, annotation, value, f);
+                        Method m = validateUtils.getClass().getDeclaredMethod(functionPre + annotation.annotationType().getSimpleName(), Annotation.class, Object.class, Field.class);
+                        m.invoke(validateUtils, annotation, value, f);
                     }
                 }
 
