@@ -14,8 +14,7 @@ public class HttpServletRequestUtils {
         // Outside a Spring request-bound thread, getRequestAttributes returns null and this throws
         // NullPointerException.
         ServletRequestAttributes attributes = (ServletRequestAttributes) RequestContextHolder.getRequestAttributes();
-        HttpServletRequest request = attributes.getRequest();
-        return request;
+        return attributes.getRequest();
     }
 
     public static HttpSession getHttpSession() {

@@ -19,16 +19,13 @@ public class RuntimeContextUtils {
         // Outside a Spring request-bound thread the attributes are null, and this throws
         // NullPointerException.
         ServletRequestAttributes attributes = (ServletRequestAttributes) RequestContextHolder.getRequestAttributes();
-        HttpServletRequest request = attributes.getRequest();
-        return request;
+        return attributes.getRequest();
     }
 
     public static String getToken() {
-        HttpServletRequest httpServletRequest = getHttpServletRequest();
         // Reads the header named by DortarexConstantKey.TOKEN and returns null when the request
         // lacks it.
-        String token = httpServletRequest.getHeader(DortarexConstantKey.TOKEN);
-        return token;
+        return getHttpServletRequest().getHeader(DortarexConstantKey.TOKEN);
     }
 
 }
