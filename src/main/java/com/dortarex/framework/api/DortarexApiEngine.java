@@ -35,17 +35,17 @@ public class DortarexApiEngine implements IApiEngine {
 
         AbstractBaseApi abstractBaseApi = engineContext.getAbstractBaseApi();
         BaseRequest request = engineContext.getBaseRequest();
-        doIntercetpors(abstractBaseApi.getUserIBaseApiInterceptors(), request, engineContext.getBaseResponse());
-        doHandels(abstractBaseApi.getUserIBaseApiHandels(), engineContext);
+        doInterceptors(abstractBaseApi.getUserIBaseApiInterceptors(), request, engineContext.getBaseResponse());
+        doHandlers(abstractBaseApi.getUserIBaseApiHandels(), engineContext);
         BaseResponse response = abstractBaseApi.doExcute(request, engineContext.getBaseResponse());
         engineContext.setBaseResponse(response);
-        doIntercetpors(abstractBaseApi.getUserAfterIBaseApiInterceptors(), request, response);
-        doHandels(abstractBaseApi.getUserAfterIBaseApiHandels(), engineContext);
+        doInterceptors(abstractBaseApi.getUserAfterIBaseApiInterceptors(), request, response);
+        doHandlers(abstractBaseApi.getUserAfterIBaseApiHandels(), engineContext);
         return response;
     }
 
     // AbstractBaseApi returns null for hooks that an API does not set
-    private static void doIntercetpors(List<IBaseApiInterceptor> interceptors, BaseRequest request, BaseResponse response) {
+    private static void doInterceptors(List<IBaseApiInterceptor> interceptors, BaseRequest request, BaseResponse response) {
         if (null == interceptors) {
             return;
         }
@@ -54,7 +54,7 @@ public class DortarexApiEngine implements IApiEngine {
         }
     }
 
-    private static void doHandels(List<IBaseApiHandler> handlers, EngineContext engineContext) {
+    private static void doHandlers(List<IBaseApiHandler> handlers, EngineContext engineContext) {
         if (null == handlers) {
             return;
         }
